@@ -5,7 +5,6 @@ package com.vivo.mobilead.unified.icon;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -39,12 +38,6 @@ public class UnifiedVivoFloatIconAd {
         icon.setBackgroundColor(Color.YELLOW);
         icon.setTextColor(Color.BLACK);
         icon.setPadding(30, 30, 30, 30);
-        icon.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                listener.onAdClick();
-            }
-        });
         activity.addContentView(icon, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         listener.onAdShow();
     }
