@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -206,13 +207,17 @@ public class VIVOADSDK {
     };
 
     /**
-     * Each call adds a new centred container to the content view and reassigns the static field.
+     * Each call replaces the previous container, and any ad view still in it, with a new centred one
+     * in the content view and reassigns the static field.
      * The callbacks read that field, so they act on whichever container was created last.
      */
     public static void showNativeInterAd(){
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
         builder.setVideoPolicy(1);
 
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container = new FrameLayout(activity);
         container.bringToFront();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
