@@ -118,8 +118,6 @@ public class VIVOADSDK {
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-        builder.setRefreshIntervalSeconds(20);
 
         vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
@@ -274,8 +272,7 @@ public class VIVOADSDK {
     }
 
     public static void showChaPing2(){
-        // Assigns both the local builder and the static builder field.
-        InterstitialAdParams.Builder builder = VIVOADSDK.builder = new InterstitialAdParams.Builder(chaping_posid);
+        builder = new InterstitialAdParams.Builder(chaping_posid);
         mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
