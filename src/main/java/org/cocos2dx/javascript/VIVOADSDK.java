@@ -276,7 +276,7 @@ public class VIVOADSDK {
         mVivoInterstitialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
-                android.util.Log.i(TAG, "插屏:" + "onAdReady");
+                Log.i(TAG, "插屏:" + "onAdReady");
                 // The ad is shown only from this callback, so it appears as soon as load()
                 // completes.
                 if (null != mVivoInterstitialAd) {
@@ -287,7 +287,7 @@ public class VIVOADSDK {
 
             @Override
             public void onAdShow() {
-                android.util.Log.i(TAG, "插屏:" + "显示成功");
+                Log.i(TAG, "插屏:" + "显示成功");
              }
 
             @Override
@@ -300,7 +300,7 @@ public class VIVOADSDK {
 
             @Override
             public void onAdFailed(com.vivo.mobilead.model.VivoAdError vivoAdError) {
-                android.util.Log.i(TAG, "插屏:" + vivoAdError.toString());
+                Log.i(TAG, "插屏:" + vivoAdError.toString());
             }
         });
         mVivoInterstitialAd.load();
